@@ -1,0 +1,4 @@
+package com.mibenia.omnisearch.core.rsql;
+
+public class DefaultRsqlBuilderOptions implements RsqlBuilderOptions {
+}
