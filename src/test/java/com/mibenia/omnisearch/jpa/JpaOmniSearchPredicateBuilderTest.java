@@ -37,7 +37,7 @@ public class JpaOmniSearchPredicateBuilderTest {
 
     @Test
     public void selectsTheMatchingRows() {
-        assertEquals(Set.of(1, 2), ids("name==Ann,age=gt=30;age=lt=50;name!=Cy"));
-        assertEquals(Set.of(1, 3), ids("(name=in=(Cy,Dan),age=le=25);age=ge=25;name=out=Dan"));
+        assertEquals(Set.of(1, 3), ids("name==Ann,age=gt=35;age=lt=55;name!=Ann"));
+        assertEquals(Set.of(1, 3, 4), ids("(name=in=(Bob,Dan),age=le=45);age=ge=25;name=out=Bob"));
     }
 }
